@@ -309,11 +309,14 @@ public class slider extends PApplet {
 
 
 
-	public void setup() {
-
+	public void settings() {
 		// P3D is required because nearly every translate() here passes a z value, and the zoom
 		// moves the camera by translating z.
 		size(1000, 650, P3D);
+	}
+
+	public void setup() {
+
 		// Every counter and threshold in the sketch counts frames, so changing this rate changes
 		// every timing.
 		frameRate(18);
