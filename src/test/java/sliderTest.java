@@ -114,9 +114,8 @@ public class sliderTest {
 
 	@Test
 	void mouseMovesTheScene() {
-		sketch.postEvent(new MouseEvent(null, 0, MouseEvent.MOVE, 0, 400, 300, 0, 0));
-		frames(3);
-		assertEquals(PApplet.dist(400, 200, 0, 0), sketch.XX, 0.01f);
+		mouse(MouseEvent.MOVE);
+		assertEquals(PApplet.dist(500, 250, 0, 0), sketch.XX, 0.01f);
 		assertEquals(PApplet.dist(300, 150, 0, 0), sketch.YY, 0.01f);
 	}
 
