@@ -1362,7 +1362,7 @@ public class slider extends PApplet {
 		// The overlay counters the scene translate (reversed sign, -z) so text stays near the
 		// screen plane. It is skipped during the cloud phase, where no scene translate is applied.
 		pushMatrix();
-		if (BtimeCount<1550){
+		if (BtimeCount<=1550){
 		translate((XX - width / 2) * 0.5f + zz * 3, (YY - height / 2) * 0.6f,
 				-z);
 		}
@@ -1774,7 +1774,7 @@ public class slider extends PApplet {
 				yoko = true;
 				noPresse = true;
 			}
-			if (noPresse) {
+			if (noPresse && zswitch) {
 				noPresseCount++;
 				if (noPresseCount < 40) {
 					Power2 = 0;
@@ -1897,7 +1897,7 @@ public class slider extends PApplet {
 	public void mouseReleased() {// マウスを離した時の処理
 		// Sound and press counting are skipped in the cloud phase. Counting only happens when the
 		// hold reached dep.
-		if(BtimeCount<1550){
+		if(BtimeCount<=1550){
 		if (!noPresse) {
 			boyon.trigger();
 		}
@@ -1905,7 +1905,7 @@ public class slider extends PApplet {
 			kousouCount++;
 		}
 		}
-		if(BtimeCount<1550){
+		if(BtimeCount<=1550){
 		interswitch=false;
 		}
 	}
