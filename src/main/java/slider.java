@@ -320,9 +320,9 @@ public class slider extends PApplet {
 		// Every counter and threshold in the sketch counts frames, so changing this rate changes
 		// every timing.
 		frameRate(18);
-		// Mode 3 is HSB with all channels ranging 0..100, so fill(0, a) and background(h, s, b)
-		// calls are read as hue/saturation/brightness on that 0..100 scale.
-		colorMode(3, 100);
+		// HSB with all channels ranging 0..100, so fill(0, a) and background(h, s, b) calls are
+		// read as hue/saturation/brightness on that 0..100 scale.
+		colorMode(HSB, 100);
 		background(0);
 
 		// オブジェクト
