@@ -1820,13 +1820,13 @@ public class slider extends PApplet {
 		float zentaiCount; // zentai no - cout timer
 
 		/**
-		 * I, J, K are the start x, y, z. L is the normal fall speed per frame.
+		 * X, Y, Z are the start position. RAKKA is the normal fall speed per frame.
 		 */
-		fall(float I, float J, float K, float L) {
-			this.X = I;
-			this.Y = J;
-			this.Z = K;
-			this.RAKKA = L;
+		fall(float X, float Y, float Z, float RAKKA) {
+			this.X = X;
+			this.Y = Y;
+			this.Z = Z;
+			this.RAKKA = RAKKA;
 		}
 
 		public void imgmove() {
